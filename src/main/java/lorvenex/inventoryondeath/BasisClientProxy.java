@@ -1,0 +1,5 @@
+package lorvenex.inventoryondeath;
+
+public class BasisClientProxy extends BasisCommonProxy {
+
+}
