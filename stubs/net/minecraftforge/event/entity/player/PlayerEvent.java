@@ -1,0 +1,23 @@
+// Stand-in for Forge's PlayerEvent.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.EntityEvent;
+
+public class PlayerEvent extends EntityEvent {
+	public final EntityPlayer entityPlayer;
+
+	public PlayerEvent(EntityPlayer player) {
+		super(player);
+		entityPlayer = player;
+	}
+
+	public static class Clone extends PlayerEvent {
+		public final EntityPlayer original;
+
+		public Clone(EntityPlayer player, EntityPlayer original) {
+			super(player);
+			this.original = original;
+		}
+	}
+}
