@@ -72,7 +72,7 @@ public class Server {
 
 	public static EntityPlayerMP respawn(EntityPlayer original) {
 		EntityPlayerMP player = new EntityPlayerMP(original.field_70170_p);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
 		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(player));
 		return player;
 	}

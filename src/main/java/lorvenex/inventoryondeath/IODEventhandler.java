@@ -80,7 +80,7 @@ public class IODEventhandler {
 		
 	@SubscribeEvent(priority = EventPriority.HIGHEST)
 	public void onPlayerClone(PlayerEvent.Clone event){
-		if(event.entity instanceof EntityPlayer){
+		if(event.entity instanceof EntityPlayer && event.wasDeath){
 			EntityPlayer player = event.entityPlayer;
 			IODPlayer iods = IODPlayer.get(event.original);
 			

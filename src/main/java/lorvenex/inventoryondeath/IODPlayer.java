@@ -81,15 +81,15 @@ public class IODPlayer implements IExtendedEntityProperties {
 		
 		if(ConfigurationIOD.SaveHotbar == false){
 			
-			if(player.field_71071_by.func_70301_a(0) != null){Inventory.add(player.field_71071_by.func_70301_a(0));}
-			if(player.field_71071_by.func_70301_a(1) != null){Inventory.add(player.field_71071_by.func_70301_a(1));}
-			if(player.field_71071_by.func_70301_a(2) != null){Inventory.add(player.field_71071_by.func_70301_a(2));}
-			if(player.field_71071_by.func_70301_a(3) != null){Inventory.add(player.field_71071_by.func_70301_a(3));}
-			if(player.field_71071_by.func_70301_a(4) != null){Inventory.add(player.field_71071_by.func_70301_a(4));}
-			if(player.field_71071_by.func_70301_a(5) != null){Inventory.add(player.field_71071_by.func_70301_a(5));}
-			if(player.field_71071_by.func_70301_a(6) != null){Inventory.add(player.field_71071_by.func_70301_a(6));}
-			if(player.field_71071_by.func_70301_a(7) != null){Inventory.add(player.field_71071_by.func_70301_a(7));}
-			if(player.field_71071_by.func_70301_a(8) != null){Inventory.add(player.field_71071_by.func_70301_a(8));}
+			Inventory.add(player.field_71071_by.func_70301_a(0));
+			Inventory.add(player.field_71071_by.func_70301_a(1));
+			Inventory.add(player.field_71071_by.func_70301_a(2));
+			Inventory.add(player.field_71071_by.func_70301_a(3));
+			Inventory.add(player.field_71071_by.func_70301_a(4));
+			Inventory.add(player.field_71071_by.func_70301_a(5));
+			Inventory.add(player.field_71071_by.func_70301_a(6));
+			Inventory.add(player.field_71071_by.func_70301_a(7));
+			Inventory.add(player.field_71071_by.func_70301_a(8));
 		
 		
 		

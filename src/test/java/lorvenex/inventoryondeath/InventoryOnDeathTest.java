@@ -11,6 +11,8 @@ import java.util.Arrays;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.*;
 import org.junit.rules.TemporaryFolder;
@@ -59,17 +61,23 @@ public class InventoryOnDeathTest {
 	}
 
 	@Test
-	public void skipsEmptySlotsAndEmptyHand() throws Exception {
+	public void keepsEmptySlotsAndEmptyHand() throws Exception {
 		configure(false, false, false);
-		assertEquals("[] [0=bread, 37=legs]", death("1=bread", "37=legs"));
+		assertEquals("[] [1=bread, 37=legs]", death("1=bread", "37=legs"));
 		configure(true, false, false);
 		assertEquals("[EntityItem[bread]] []", death("1=bread"));
 	}
 
 	@Test
-	public void clientHitRecordsNothingSoRespawnLeavesInventoryAlone() {
+	public void clientHitOrCloneWithoutDeathLeavesInventoryAlone() throws Exception {
 		EntityPlayerMP player = join(new World(true), "0=sword");
 		hurt(player);
 		assertEquals("[]", respawn(player).field_71071_by.toString());
+		configure(false, false, false);
+		player = join(new World(false), "0=sword");
+		hurt(player);
+		EntityPlayerMP back = join(new World(false), "0=bread");
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(back, player, false));
+		assertEquals("[0=bread]", back.field_71071_by.toString());
 	}
 }

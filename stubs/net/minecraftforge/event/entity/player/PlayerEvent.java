@@ -14,10 +14,12 @@ public class PlayerEvent extends EntityEvent {
 
 	public static class Clone extends PlayerEvent {
 		public final EntityPlayer original;
+		public final boolean wasDeath;
 
-		public Clone(EntityPlayer player, EntityPlayer original) {
+		public Clone(EntityPlayer player, EntityPlayer original, boolean wasDeath) {
 			super(player);
 			this.original = original;
+			this.wasDeath = wasDeath;
 		}
 	}
 }
