@@ -86,14 +86,14 @@ public class IODEventhandler {
 			
 			if(iods.Inventory == null){return;}//Nothing was stored on death
 			
-			if(ConfigurationIOD.SaveArmor == false){
+			if(ConfigurationIOD.LoseArmor == false){
 				if(iods.armorslot1 != null){player.field_71071_by.func_70299_a(36, iods.armorslot1);}
 				if(iods.armorslot2 != null){player.field_71071_by.func_70299_a(37, iods.armorslot2);}
 				if(iods.armorslot3 != null){player.field_71071_by.func_70299_a(38, iods.armorslot3);}
 				if(iods.armorslot4 != null){player.field_71071_by.func_70299_a(39, iods.armorslot4);}
 			}
 			
-			if(ConfigurationIOD.SaveHotbar == false){
+			if(ConfigurationIOD.LoseHotbar == false){
 				
 				for(int i=0;i<iods.Inventory.size();i++){
 					
@@ -101,8 +101,8 @@ public class IODEventhandler {
 				}
 			}
 			
-			if(ConfigurationIOD.SaveHeldItem == false){
-				if(ConfigurationIOD.SaveHotbar){
+			if(ConfigurationIOD.LoseHeldItem == false){
+				if(ConfigurationIOD.LoseHotbar){
 					for(int i=0;i<iods.Inventory.size();i++){
 						
 						player.field_71071_by.func_70299_a(i, iods.Inventory.get(i));

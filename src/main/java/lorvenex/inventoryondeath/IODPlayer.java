@@ -67,19 +67,19 @@ public class IODPlayer implements IExtendedEntityProperties {
 		
 		if(!player.field_70170_p.field_72995_K){
 			Inventory = new ArrayList<ItemStack>();
-		if(ConfigurationIOD.SaveArmor == false){
+		if(ConfigurationIOD.LoseArmor == false){
 		armorslot1 = player.func_71124_b(1);
 		armorslot2 = player.func_71124_b(2);
 		armorslot3 = player.func_71124_b(3);
 		armorslot4 = player.func_71124_b(4);
 		}
-		if(ConfigurationIOD.SaveHeldItem == false){
-			if(ConfigurationIOD.SaveHotbar){
+		if(ConfigurationIOD.LoseHeldItem == false){
+			if(ConfigurationIOD.LoseHotbar){
 				Inventory.add(player.func_70694_bm());
 			}
 		}
 		
-		if(ConfigurationIOD.SaveHotbar == false){
+		if(ConfigurationIOD.LoseHotbar == false){
 			
 			Inventory.add(player.field_71071_by.func_70301_a(0));
 			Inventory.add(player.field_71071_by.func_70301_a(1));

@@ -43,7 +43,7 @@ public class InventoryOnDeathTest {
 	public void preInitWritesDefaultsThenReadsEditedFile() throws Exception {
 		assertEquals(4, new String(Files.readAllBytes(new File(folder.getRoot(), "inventoryondeath.cfg").toPath())).split("\\?=false").length);
 		configure(true, false, true);
-		assertTrue(ConfigurationIOD.SaveHotbar && !ConfigurationIOD.SaveArmor && ConfigurationIOD.SaveHeldItem);
+		assertTrue(ConfigurationIOD.LoseHotbar && !ConfigurationIOD.LoseArmor && ConfigurationIOD.LoseHeldItem);
 	}
 
 	@Test
