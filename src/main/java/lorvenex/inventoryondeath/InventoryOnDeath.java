@@ -40,8 +40,7 @@ public class InventoryOnDeath
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {
-    	IODEventhandler events = new IODEventhandler();
-    	MinecraftForge.EVENT_BUS.register(events);
+    	MinecraftForge.EVENT_BUS.register(new IODEventhandler());
     	
     	
     }
